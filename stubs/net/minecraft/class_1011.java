@@ -1,0 +1,24 @@
+// Minecraft stand-in: an image.
+package net.minecraft;
+
+import java.awt.image.*;
+import java.io.*;
+
+import javax.imageio.*;
+
+public record class_1011(BufferedImage image) {
+    public static class_1011 method_4309(InputStream in) throws IOException {
+        var image = ImageIO.read(in);
+        if (image == null) throw new IOException("Not an image");
+        return new class_1011(image);
+    }
+
+    /** The next mip level. */
+    public class_1011 half() {
+        var half = new BufferedImage(Math.max(1, image.getWidth() / 2), Math.max(1, image.getHeight() / 2), BufferedImage.TYPE_INT_ARGB);
+        half.createGraphics().drawImage(image, 0, 0, half.getWidth(), half.getHeight(), null);
+        return new class_1011(half);
+    }
+
+    @Override public String toString() { return image.getWidth() + "x" + image.getHeight() + " #" + Integer.toHexString(image.getRGB(0, 0)); }
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in: a texture.
+package net.minecraft;
+
+public interface class_1044 {
+}
