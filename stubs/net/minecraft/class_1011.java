@@ -13,12 +13,5 @@ public record class_1011(BufferedImage image) {
         return new class_1011(image);
     }
 
-    /** The next mip level. */
-    public class_1011 half() {
-        var half = new BufferedImage(Math.max(1, image.getWidth() / 2), Math.max(1, image.getHeight() / 2), BufferedImage.TYPE_INT_ARGB);
-        half.createGraphics().drawImage(image, 0, 0, half.getWidth(), half.getHeight(), null);
-        return new class_1011(half);
-    }
-
-    @Override public String toString() { return image.getWidth() + "x" + image.getHeight() + " #" + Integer.toHexString(image.getRGB(0, 0)); }
+    public String toString() { return image.getWidth() + "x" + image.getHeight() + " #" + Integer.toHexString(image.getRGB(0, 0)); }
 }

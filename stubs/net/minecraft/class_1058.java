@@ -5,5 +5,4 @@ public class class_1058 {
     private final class_7764 field_40553;
 
     public class_1058(class_7764 contents) { field_40553 = contents; }
-    public class_7764 method_45851() { return field_40553; }
 }

@@ -18,7 +18,7 @@ public class class_3294 {
         this.namespace = namespace;
     }
 
-    public void method_24233(class_3262 pack) { method_41256(pack, null); }
+    public void method_24233(class_3262 pack) { method_41256(pack, id -> false); }
     public void method_41256(class_3262 pack, Predicate<class_2960> filter) { packs.add(new Entry(pack, filter)); }
     public void method_41261(String name, Predicate<class_2960> filter) { packs.add(new Entry(null, filter)); }
 
@@ -28,7 +28,7 @@ public class class_3294 {
             var entry = packs.get(i);
             var stream = entry.pack() == null ? null : entry.pack().method_14405(type, id);
             if (stream != null) stack.add(0, method_45290(entry.pack(), id, stream, null));
-            if (entry.filter() != null && entry.filter().test(id)) break;
+            if (entry.filter().test(id)) break;
         }
         return stack;
     }
@@ -36,7 +36,7 @@ public class class_3294 {
     public Map<class_2960, class_3298> method_14488(String path, Predicate<class_2960> filter) {
         var resources = new HashMap<class_2960, class_3298>();
         for (var entry : packs) {
-            if (entry.filter() != null) resources.keySet().removeIf(entry.filter());
+            resources.keySet().removeIf(entry.filter());
             if (entry.pack() != null) entry.pack().method_14408(type, namespace, path, (id, stream) -> {
                 if (filter.test(id)) resources.put(id, method_45290(entry.pack(), id, stream, null));
             });

@@ -8,12 +8,4 @@ public class class_3298 {
 
     public class_3298(class_7367<InputStream> stream) { this.stream = stream; }
     public InputStream method_14482() throws IOException { return stream.get(); }
-
-    public String text() {
-        try (var in = method_14482()) {
-            return new String(in.readAllBytes());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 }

@@ -17,9 +17,9 @@ public class class_3304 implements class_3300 {
     }
 
     public void method_14477(class_3302 reloader) { reloaders.add(reloader); }
-    @Override public List<class_3298> method_14489(class_2960 id) { return field_36391.method_14489(id); }
-    @Override public Map<class_2960, class_3298> method_14488(String path, Predicate<class_2960> filter) { return field_36391.method_14488(path, filter); }
-    @Override public Stream<class_3262> method_29213() { return field_36391.method_29213(); }
+    public List<class_3298> method_14489(class_2960 id) { return field_36391.method_14489(id); }
+    public Map<class_2960, class_3298> method_14488(String path, Predicate<class_2960> filter) { return field_36391.method_14488(path, filter); }
+    public Stream<class_3262> method_29213() { return field_36391.method_29213(); }
 
     public class_4011 method_18232(Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> waitFor, List<class_3262> packs) {
         field_36391 = new class_6861(field_14294, packs);

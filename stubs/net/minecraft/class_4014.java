@@ -24,7 +24,7 @@ public class class_4014 implements class_4011 {
         return CompletableFuture.allOf(futures.toArray(CompletableFuture[]::new));
     }
 
-    @Override public CompletableFuture<?> method_18364() { return done; }
+    public CompletableFuture<?> method_18364() { return done; }
 
     public interface class_4047 {
         CompletableFuture<?> create(class_3302.class_11558 state, class_3302.class_4045 barrier, class_3302 reloader, Executor prepare, Executor apply);

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.concurrent.*;
 
 public abstract class class_4080<T> implements class_3302 {
-    @Override
     public final CompletableFuture<Void> method_25931(class_11558 state, Executor prepareExecutor, class_4045 barrier, Executor applyExecutor) {
         var manager = state.method_72361();
         return CompletableFuture.supplyAsync(() -> method_18789(manager), prepareExecutor)

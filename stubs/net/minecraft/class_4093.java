@@ -7,7 +7,7 @@ public abstract class class_4093 implements Executor {
     private final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
     protected volatile boolean running = true;
 
-    @Override public void execute(Runnable task) { tasks.add(task); }
+    public void execute(Runnable task) { tasks.add(task); }
 
     public void runLoop() throws InterruptedException {
         while (running) {

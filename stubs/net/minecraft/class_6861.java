@@ -18,19 +18,17 @@ public class class_6861 implements class_6860 {
             var filter = method_41274(pack);
             for (var namespace : pack.method_14406(type))
                 field_36389.computeIfAbsent(namespace, name -> new class_3294(type, name))
-                    .method_41256(pack, filter == null ? null : id -> filter.method_41281(id.method_12832()));
+                    .method_41256(pack, id -> filter != null && filter.method_41281(id.method_12832()));
         }
     }
 
-    @Override public Stream<class_3262> method_29213() { return field_36390.stream(); }
+    public Stream<class_3262> method_29213() { return field_36390.stream(); }
 
-    @Override
     public List<class_3298> method_14489(class_2960 id) {
         var manager = field_36389.get(id.method_12836());
         return manager == null ? List.of() : manager.method_14489(id);
     }
 
-    @Override
     public Map<class_2960, class_3298> method_14488(String path, Predicate<class_2960> filter) {
         var resources = new HashMap<class_2960, class_3298>();
         field_36389.values().forEach(manager -> resources.putAll(manager.method_14488(path, filter)));

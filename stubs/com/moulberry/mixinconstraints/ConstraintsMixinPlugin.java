@@ -13,7 +13,6 @@ import org.spongepowered.asm.mixin.extensibility.*;
 import org.spongepowered.asm.service.*;
 
 public class ConstraintsMixinPlugin implements IMixinConfigPlugin {
-    @Override
     public boolean shouldApplyMixin(String targetClassName, String mixinClassName) {
         try {
             var annotations = MixinService.getService().getBytecodeProvider().getClassNode(mixinClassName).invisibleAnnotations;
@@ -24,10 +23,10 @@ public class ConstraintsMixinPlugin implements IMixinConfigPlugin {
         }
     }
 
-    @Override public void onLoad(String mixinPackage) {}
-    @Override public String getRefMapperConfig() { return null; }
-    @Override public void acceptTargets(Set<String> myTargets, Set<String> otherTargets) {}
-    @Override public List<String> getMixins() { return null; }
-    @Override public void preApply(String targetClassName, ClassNode targetClass, String mixinClassName, IMixinInfo mixinInfo) {}
-    @Override public void postApply(String targetClassName, ClassNode targetClass, String mixinClassName, IMixinInfo mixinInfo) {}
+    public void onLoad(String mixinPackage) {}
+    public String getRefMapperConfig() { return null; }
+    public void acceptTargets(Set<String> myTargets, Set<String> otherTargets) {}
+    public List<String> getMixins() { return null; }
+    public void preApply(String targetClassName, ClassNode targetClass, String mixinClassName, IMixinInfo mixinInfo) {}
+    public void postApply(String targetClassName, ClassNode targetClass, String mixinClassName, IMixinInfo mixinInfo) {}
 }

@@ -1,5 +1,4 @@
-// Fabric Loader stand-in: a Java agent that boots Mixin with this service, adds the mixin configs that each
-// fabric.mod.json names, transforms classes as they load and hands out the mods' entrypoints.
+// Fabric Loader stand-in: a Java agent that boots Mixin, applies the mods' mixins and hands out their entrypoints.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -24,7 +23,6 @@ import org.spongepowered.asm.service.*;
 public class FabricLoaderImpl extends MixinServiceAbstract
     implements FabricLoader, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
-    private static final Set<String> HOST_MODS = Set.of("java", "minecraft", "fabricloader", "fabric-api", "owo");
     private static final List<JsonObject> MODS = new ArrayList<>();
     private static final Map<String, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
@@ -45,25 +43,14 @@ public class FabricLoaderImpl extends MixinServiceAbstract
         instrumentation.addTransformer(INSTANCE);
     }
 
-    @Override
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        if (loader != ClassLoader.getSystemClassLoader()) return null;
-        try {
-            return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-        } catch (Throwable t) {
-            // As in the game, a mixin that fails to apply ends the start.
-            t.printStackTrace();
-            Runtime.getRuntime().halt(1);
-            return null;
-        }
+        return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
     }
 
-    @Override
     public boolean isModLoaded(String id) {
-        return HOST_MODS.contains(id) || MODS.stream().anyMatch(mod -> mod.get("id").getAsString().equals(id));
+        return Set.of("minecraft", "fabricloader", "owo").contains(id) || MODS.stream().anyMatch(mod -> mod.get("id").getAsString().equals(id));
     }
 
-    @Override
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         var entrypoints = new ArrayList<T>();
         for (var mod : MODS)
@@ -76,13 +63,11 @@ public class FabricLoaderImpl extends MixinServiceAbstract
         return entrypoints;
     }
 
-    @Override
     public void offer(IMixinInternal internal) {
         super.offer(internal);
         if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
         try (var in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
@@ -92,25 +77,25 @@ public class FabricLoaderImpl extends MixinServiceAbstract
         }
     }
 
-    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    @Override public URL[] getClassPath() { return new URL[0]; }
-    @Override public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    @Override public String getName() { return "FabricLoaderStandIn"; }
-    @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return this; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public IPropertyKey resolveKey(String name) { return new IPropertyKey() { @Override public String toString() { return name; } }; }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
-    @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
-    @Override public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key.toString()), fallback); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public String getName() { return "FabricLoaderStandIn"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key.toString()), fallback); }
 }

@@ -6,15 +6,11 @@ import io.wispforest.owo.ui.parsing.*;
 
 import net.minecraft.*;
 
-public class BaseUIModelHandledScreen<R extends ParentComponent, S extends class_1703> extends BaseOwoHandledScreen<R, S> {
-    protected final class_2960 modelId;
-    protected final UIModel model;
+public abstract class BaseUIModelHandledScreen<R extends ParentComponent, S extends class_1703> extends BaseOwoHandledScreen<R, S> {
+    protected final class_2960 modelId = null;
+    protected final UIModel model = null;
 
-    public BaseUIModelHandledScreen(S handler, class_1661 inventory, class_2561 title, class_2960 modelId, UIModel model) {
+    protected BaseUIModelHandledScreen(S handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
-        this.modelId = modelId;
-        this.model = model;
     }
-
-    @Override protected OwoUIAdapter<R> createAdapter() { return new OwoUIAdapter<>(model); }
 }

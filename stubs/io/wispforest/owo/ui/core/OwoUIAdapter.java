@@ -1,8 +1,6 @@
-// owo-lib stand-in: the UI a screen built from a model.
+// owo-lib stand-in: the UI of an owo screen.
 package io.wispforest.owo.ui.core;
 
-import io.wispforest.owo.ui.parsing.*;
-
-public record OwoUIAdapter<R extends ParentComponent>(UIModel model) {
+public class OwoUIAdapter<R extends ParentComponent> {
     public void dispose() {}
 }

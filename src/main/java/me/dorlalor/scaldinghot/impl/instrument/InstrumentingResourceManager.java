@@ -17,8 +17,7 @@ import net.minecraft.class_3302;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The resource manager one reloader gets during a reload: hands every call on to the wrapped manager and records,
- * against the reloader, each id looked up and each folder listed.
+ * Hands every call on to the wrapped manager and records, against the reloader, each id looked up and folder listed.
  */
 public class InstrumentingResourceManager implements class_3300 {
     private final class_3300 manager;
@@ -30,7 +29,7 @@ public class InstrumentingResourceManager implements class_3300 {
     }
 
     /**
-     * The manager wrapped for the reloader, or the manager itself when its pack type can't be known.
+     * The manager itself when its pack type can't be known.
      */
     public static class_3300 wrap(class_3300 manager, class_3302 reloader) {
         return manager instanceof ResourceManagerAccess access ? new InstrumentingResourceManager(manager, reloader, access.scaldinghot$type()) : manager;

@@ -19,18 +19,14 @@ import net.minecraft.class_3262;
 import net.minecraft.class_3264;
 
 /**
- * Watches the root folders of one pack type's packs; once a short quiet time has passed with no further change,
- * hands the ids of the created, changed and deleted files to the handler.
+ * Watches the root folders of one pack type's packs and, after a short quiet time, hands the ids of the created,
+ * changed and deleted files to the handler.
  */
 public final class ResourceWatcher {
     private static final Map<class_3264, ResourceWatcher> WATCHERS = new EnumMap<>(class_3264.class);
-    private static final long QUIET_MILLIS = 250;
 
     private final class_3264 type;
     private Thread thread;
-    /**
-     * Set by the side that hot-reloads this pack type.
-     */
     public volatile Consumer<Set<class_2960>> handler = changed -> {};
 
     private ResourceWatcher(class_3264 type) {
@@ -41,31 +37,24 @@ public final class ResourceWatcher {
         return WATCHERS.computeIfAbsent(type, ResourceWatcher::new);
     }
 
-    /**
-     * Drops the old watch and watches the packs' root folders.
-     */
     public synchronized void start(List<class_3262> packs) {
         if (thread != null) thread.interrupt();
-        var scaldingPacks = packs.stream().filter(ScaldingPackResources.class::isInstance).map(ScaldingPackResources.class::cast).toList();
-        thread = new Thread(() -> run(scaldingPacks), "ScaldingHot watcher");
+        var files = scan(packs);
+        thread = new Thread(() -> run(packs, files), "ScaldingHot watcher");
         thread.setDaemon(true);
         thread.start();
     }
 
-    private void run(List<ScaldingPackResources> packs) {
-        Map<class_2960, String> files = null;
+    private void run(List<class_3262> packs, Map<class_2960, String> files) {
         var changed = new HashSet<class_2960>();
         try {
             while (true) {
-                Thread.sleep(QUIET_MILLIS);
+                Thread.sleep(250);
                 var before = files;
-                try {
-                    files = scan(packs);
-                } catch (IOException | UncheckedIOException e) {
-                    continue; // A file went away during the scan.
-                }
+                var now = scan(packs);
+                if (now == null) continue;
+                files = now;
                 if (before == null) continue;
-                var now = files;
                 var diff = new HashSet<>(before.keySet());
                 diff.addAll(now.keySet());
                 diff.removeIf(id -> Objects.equals(before.get(id), now.get(id)));
@@ -81,21 +70,26 @@ public final class ResourceWatcher {
     }
 
     /**
-     * The resource id of every file below the packs' roots, with its size and last change.
+     * Each file's id with its size and last change; null when a file went away during the scan.
      */
-    private Map<class_2960, String> scan(List<ScaldingPackResources> packs) throws IOException {
+    private Map<class_2960, String> scan(List<class_3262> packs) {
         var files = new HashMap<class_2960, String>();
-        for (var pack : packs) {
-            for (var root : pack.getRootPaths(type)) {
-                if (!Files.isDirectory(root)) continue;
-                try (var paths = Files.walk(root)) {
-                    paths.filter(Files::isRegularFile).forEach(path -> {
-                        var id = pack.pathToResourceId(type, path);
-                        if (id != null) files.merge(id, path.toFile().length() + "@" + path.toFile().lastModified(), String::concat);
-                    });
+        try {
+            for (var pack : packs) {
+                if (!(pack instanceof ScaldingPackResources scaldingPack)) continue;
+                for (var root : scaldingPack.getRootPaths(type)) {
+                    if (!Files.isDirectory(root)) continue;
+                    try (var paths = Files.walk(root)) {
+                        paths.filter(Files::isRegularFile).forEach(path -> {
+                            var id = scaldingPack.pathToResourceId(type, path);
+                            if (id != null) files.merge(id, path.toFile().length() + "@" + path.toFile().lastModified(), String::concat);
+                        });
+                    }
                 }
             }
+            return files;
+        } catch (IOException | UncheckedIOException e) {
+            return null;
         }
-        return files;
     }
 }
