@@ -44,7 +44,13 @@ public class FabricLoaderImpl extends MixinServiceAbstract
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+        try {
+            return loader == ClassLoader.getSystemClassLoader() ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+        } catch (Throwable t) {
+            t.printStackTrace(); // As in the game, a mixin that fails to apply ends the start.
+            Runtime.getRuntime().halt(1);
+            return null;
+        }
     }
 
     public boolean isModLoaded(String id) {

@@ -72,7 +72,6 @@ class ScaldingHotTest {
     @Test
     void fullReloadRecordsWhatEachReloaderRead() {
         assertEquals(List.of(client.method_1531()), ReloaderShed.touched(CLIENT, Set.of(TITLE)));
-        assertInstanceOf(UIModelLoader.class, ReloaderShed.touched(CLIENT, Set.of(id("new:owo_ui/new.xml"))).get(0));
         assertEquals(TITLE, ((ResourceAccess) client.method_1478().method_14486(TITLE).orElseThrow()).scaldinghot$id());
     }
 

@@ -45,7 +45,10 @@ public class ScaldingHot implements ModInitializer {
         try {
             class_4014.method_40087(manager, rerun, class_156.method_18349(), gameExecutor, CompletableFuture.completedFuture(class_3902.field_17274), false)
                 .method_18364()
-                .whenComplete((done, error) -> LOGGER.info("Hot reload of {} through {}", changed, names, error));
+                .whenComplete((done, error) -> {
+                    if (error == null) LOGGER.info("Hot reloaded {} through {}", changed, names);
+                    else LOGGER.error("Hot reload of {} through {} failed", changed, names, error);
+                });
         } finally {
             CursedThreadLocals.IN_HOT_RELOAD.set(false);
         }

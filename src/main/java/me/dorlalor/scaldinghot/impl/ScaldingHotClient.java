@@ -15,9 +15,9 @@ public class ScaldingHotClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         ResourceWatcher.get(class_3264.field_14188).handler = changed -> class_310.method_1551().execute(() -> {
-            var manager = class_310.method_1551().method_1478();
-            ((ResourceManagerAccess) manager).scaldinghot$recreate();
-            ScaldingHot.hotReload(class_3264.field_14188, manager, changed, class_310.method_1551());
+            var client = class_310.method_1551();
+            ((ResourceManagerAccess) client.method_1478()).scaldinghot$recreate();
+            ScaldingHot.hotReload(class_3264.field_14188, client.method_1478(), changed, client);
         });
     }
 }
