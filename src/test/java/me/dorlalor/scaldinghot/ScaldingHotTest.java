@@ -26,14 +26,15 @@ import static org.junit.jupiter.api.Assertions.*;
 /** Runs the stand-in game on a copy of the example pack and edits its files as a user would. */
 class ScaldingHotTest {
     static final class_3264 CLIENT = class_3264.field_14188;
-    static final class_2960 TITLE = id("minecraft:textures/gui/title.png"), ICONS = id("minecraft:textures/gui/icons.png");
+    static final class_2960 TITLE = id("minecraft:textures/gui/title.png"), ICONS = id("minecraft:textures/gui/icons.png"),
+        WIDGETS = id("minecraft:textures/gui/widgets.png");
     @TempDir
     static Path pack;
     static class_310 client;
 
     @BeforeAll
     static void start() throws Exception {
-        for (var id : List.of(TITLE, ICONS, id("scaldinghot:owo_ui/hello.xml"))) Files.copy(Path.of("example/resourcepack/assets/" + id.toString().replace(':', '/')), file(id));
+        for (var id : List.of(TITLE, ICONS, WIDGETS, id("scaldinghot:owo_ui/hello.xml"))) Files.copy(Path.of("example/resourcepack/assets/" + id.toString().replace(':', '/')), file(id));
         client = Main.start(pack);
         new Thread(() -> assertDoesNotThrow(client::runLoop)).start();
         await(() -> texture(ICONS) != null);
@@ -87,10 +88,12 @@ class ScaldingHotTest {
     @Test
     void editedTexturesReloadInPlaceWhenAnotherCannotBeRead() throws Exception {
         var icons = texture(ICONS);
+        var widgets = texture(WIDGETS);
         Files.writeString(file(ICONS), "not a png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_ARGB), "png", file(TITLE).toFile());
         await(() -> texture(TITLE).image().getWidth() == 4);
         assertSame(icons, texture(ICONS));
+        assertSame(widgets, texture(WIDGETS));
     }
 
     @Test
