@@ -1,4 +1,4 @@
-// Minecraft stand-in: loads a sprite's contents from a resource; the stand-in game loads no sprites.
+// Minecraft stand-in: the sprite loader, as far as the mod's mixins reach into it; the stand-in game loads no sprites.
 package net.minecraft;
 
 import java.util.*;
