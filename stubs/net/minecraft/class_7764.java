@@ -1,4 +1,4 @@
-// Minecraft stand-in: a sprite's pixels, one image per mip level, as far as the mod's mixins reach into them.
+// Minecraft stand-in: a sprite's pixels, one image per mip level.
 package net.minecraft;
 
 public class class_7764 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the sprite loader, as far as the mod's mixins reach into it; the stand-in game loads no sprites.
+// Minecraft stand-in: the sprite loader, only as far as the mixins reach; the stand-in game loads no sprites.
 package net.minecraft;
 
 import java.util.*;
