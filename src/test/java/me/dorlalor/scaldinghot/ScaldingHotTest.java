@@ -77,11 +77,13 @@ class ScaldingHotTest {
     }
 
     @Test
-    void addedAndDeletedFilesRerunTheReloaderThatListedTheirFolder() throws Exception {
+    void addedAndDeletedFilesRerunOnlyTheReloaderThatListedTheirFolder() throws Exception {
+        var widgets = texture(WIDGETS);
         Files.writeString(file(id("added:owo_ui/added.xml")), "<added/>");
         await(() -> UIModelLoader.get(id("added:added")) != null);
         Files.delete(file(id("added:owo_ui/added.xml")));
         await(() -> UIModelLoader.get(id("added:added")) == null);
+        assertSame(widgets, texture(WIDGETS));
         assertEquals(List.of(client.method_1531()), ReloaderShed.touched(CLIENT, Set.of(TITLE)));
     }
 
