@@ -1,4 +1,4 @@
-// Minecraft stand-in: the packs of one namespace, top pack last; a pack's filter hides what the packs below hold.
+// Minecraft stand-in: one namespace's packs, top last; a pack's filter hides what those below hold.
 package net.minecraft;
 
 import java.io.*;

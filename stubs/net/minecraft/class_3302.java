@@ -1,4 +1,4 @@
-// Minecraft stand-in: a reload listener ("reloader"), with the state it shares with the others of a reload.
+// Minecraft stand-in: a reload listener ("reloader"), with the state a reload shares.
 package net.minecraft;
 
 import java.util.*;

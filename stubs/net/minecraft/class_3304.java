@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client's resource manager, with its reloaders; a reload takes a new list of packs.
+// Minecraft stand-in: the client's resource manager, with its reloaders.
 package net.minecraft;
 
 import java.util.*;

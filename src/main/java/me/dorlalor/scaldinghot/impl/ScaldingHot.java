@@ -30,8 +30,7 @@ public class ScaldingHot implements ModInitializer {
     }
 
     /**
-     * Runs again, applying on the game thread, the stowed reloaders that read a changed id; a HotReloadPlugin patches
-     * itself instead.
+     * Runs again the stowed reloaders that read a changed id, or lets a HotReloadPlugin patch itself.
      */
     public static void hotReload(class_3264 type, class_3300 manager, Set<class_2960> changed, Executor gameExecutor) {
         var touched = ReloaderShed.touched(type, changed);
