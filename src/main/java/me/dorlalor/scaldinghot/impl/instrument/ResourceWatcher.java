@@ -49,7 +49,7 @@ public final class ResourceWatcher {
         var changed = new HashSet<class_2960>();
         try {
             while (true) {
-                Thread.sleep(250);
+                Thread.sleep(250); // How often the folders are scanned: the quiet time before a batch is handed on.
                 var before = files;
                 var now = scan(packs);
                 if (now == null) continue;
