@@ -47,7 +47,7 @@ public abstract class MultiPackResourceManagerMixin implements ResourceManagerAc
         method = "<init>",
         at = @At("TAIL")
     )
-    private void init(class_3264 resourceType, List<class_3262> list, CallbackInfo ci) {
+    private void init(class_3264 resourceType, List<class_3262> packs, CallbackInfo ci) {
         scaldinghot$type = resourceType;
     }
 
@@ -81,11 +81,11 @@ public abstract class MultiPackResourceManagerMixin implements ResourceManagerAc
                 : null;
 
             for (var namespace : namespaces) {
-                var bl = packNamespaces.contains(namespace);
-                var bl2 = packFilter != null && packFilter.method_41279(namespace);
+                var hasFiles = packNamespaces.contains(namespace);
+                var filterCovers = packFilter != null && packFilter.method_41279(namespace);
                 // A pack contributes to a namespace if it has files there, its filter covers that
                 // namespace, or both.
-                if (bl || bl2) {
+                if (hasFiles || filterCovers) {
                     var fallbackResourceManager =
                         newNamespacedManagers.get(namespace);
                     if (fallbackResourceManager == null) {
@@ -95,9 +95,9 @@ public abstract class MultiPackResourceManagerMixin implements ResourceManagerAc
 
                     // Three cases: files and a filter, files only, or a filter only with no files,
                     // which registers just the pack name and predicate.
-                    if (bl && bl2)
+                    if (hasFiles && filterCovers)
                         fallbackResourceManager.method_41256(pack, predicate);
-                    else if (bl)
+                    else if (hasFiles)
                         fallbackResourceManager.method_24233(pack);
                     else
                         fallbackResourceManager.method_41261(pack.method_14409(), predicate);
