@@ -39,6 +39,6 @@ public class NamespaceResourceManagerMixin {
         at = @At("RETURN")
     )
     private void addId(class_2960 fileId, CallbackInfoReturnable<List<class_3298>> cir) {
-        cir.getReturnValue().forEach(x -> ((ResourceAccess)x).scaldinghot$setId(fileId));
+        cir.getReturnValue().forEach(resource -> ((ResourceAccess) resource).scaldinghot$setId(fileId));
     }
 }

@@ -37,11 +37,11 @@ public class PathPackResourcesMixin implements ScaldingPackResources {
         if (!path.startsWith(packTypeRoot))
             return null;
 
-        var resourceLoc = packTypeRoot.relativize(path);
+        var relativePath = packTypeRoot.relativize(path);
 
         // The first name under the root is the namespace, the rest is the path with separators
         // turned into '/'; root/foo/textures/a.png gives namespace foo and path textures/a.png.
-        var namespace = resourceLoc.getName(0).toString();
+        var namespace = relativePath.getName(0).toString();
         var namespaceRoot = packTypeRoot.resolve(namespace);
         var filepath = namespaceRoot.relativize(path).toString()
             .replace(fileSystemSeparator, "/");

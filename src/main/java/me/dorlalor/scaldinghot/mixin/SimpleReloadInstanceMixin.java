@@ -48,7 +48,7 @@ public class SimpleReloadInstanceMixin {
 
     @Inject(method = "method_40087",
             at = @At("HEAD"))
-    private static void clearWatches(class_3300 manager, List<class_3302> reloaders, Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> completableFuture, boolean isKey, CallbackInfoReturnable<class_4011> callbackInfoReturnable) {
+    private static void clearWatches(class_3300 manager, List<class_3302> reloaders, Executor prepareExecutor, Executor applyExecutor, CompletableFuture<class_3902> completableFuture, boolean profiled, CallbackInfoReturnable<class_4011> callbackInfoReturnable) {
         // Skipped during a hot reload, so the existing watches and stowed reloaders stay as they
         // are.
         if (CursedThreadLocals.IN_HOT_RELOAD.get()) return;
